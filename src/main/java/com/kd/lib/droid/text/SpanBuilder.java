@@ -93,10 +93,10 @@ public final class SpanBuilder extends SpannableStringBuilder {
     }
 
     //BEGIN---- Specials ----------------------------------------------------------------------------
-    public final SpanBuilder dotOperator(){ return append( '⋅' ); }
     /**
      * Each special appends exactly one character.
      */
+    public final SpanBuilder dotOperator(){ return append( '⋅' ); }
     public final SpanBuilder starOperator(){ return append( '⋆' ); }
     public final SpanBuilder checkMark(){ return append( '✓' ); }
 }
